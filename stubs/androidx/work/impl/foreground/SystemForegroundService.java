@@ -1,0 +1,13 @@
+// Stand-in for androidx.work's SystemForegroundService (an AAR only): a plain Service.
+package androidx.work.impl.foreground;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class SystemForegroundService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
