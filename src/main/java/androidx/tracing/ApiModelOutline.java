@@ -79,8 +79,8 @@ public final class ApiModelOutline {
      * Uses the three-argument startForeground, whose last argument is a bit mask of foreground
      * service types; that overload exists only from API 29.
      */
-    public static void startForeground(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
-        systemForegroundService.startForeground(i, notification, i2);
+    public static void startForeground(SystemForegroundService service, int id, Notification notification, int foregroundServiceType) {
+        service.startForeground(id, notification, foregroundServiceType);
     }
 
     public static List getEncryptedTopics(GetTopicsResponse getTopicsResponse) {
