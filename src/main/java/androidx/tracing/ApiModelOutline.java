@@ -20,8 +20,8 @@ public final class ApiModelOutline {
     public static void noOp() {
     }
 
-    public static WebTriggerRegistrationRequest.Builder newWebTriggerRequestBuilder(List list, Uri uri) {
-        return new WebTriggerRegistrationRequest.Builder(list, uri);
+    public static WebTriggerRegistrationRequest.Builder newWebTriggerRequestBuilder(List triggerParams, Uri uri) {
+        return new WebTriggerRegistrationRequest.Builder(triggerParams, uri);
     }
 
     public static UpdateSignalsRequest.Builder newUpdateSignalsRequestBuilder(Uri uri) {
